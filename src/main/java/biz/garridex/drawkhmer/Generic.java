@@ -530,6 +530,12 @@ public class Generic {
 	}
 
 	public static void playSound(Context context, int resid) {
+		boolean isEnabled = isSoundEnabled(context);
+		if (isEnabled) {
+			MediaPlayer player = MediaPlayer.create(context, resid);
+			player.setOnCompletionListener(MediaPlayer::release);
+			player.start();
+		}
 	}
 
 	public static Typeface getEngFont(AssetManager assetManager) {
