@@ -3,6 +3,7 @@ package biz.garridex.drawkhmer;
 import android.app.Activity;
 import android.graphics.Typeface;
 import android.os.Bundle;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
@@ -40,7 +41,7 @@ public class Main_Activity extends Activity {
 				Generic.pauseMedia();
 		});
 
-		LinearLayout exercises = (LinearLayout) findViewById(R.id.exercises);
+		ViewGroup exercises = (ViewGroup) findViewById(R.id.exercises);
 		String[] names = getResources().getStringArray(R.array.exercises);
 		for (int i = 0; i < names.length; i++) {
 			int exercise = i + 1;
