@@ -31,8 +31,7 @@ public class Generic {
 	
 	public static boolean shouldLoadAds(Activity activity) {
 		boolean result = false;
-		Calendar c = Calendar.getInstance();
-		long time = c.getTimeInMillis();
+		long time = Calendar.getInstance().getTimeInMillis();
 		if (time - lastAds > 1000 * 60 * 2) {
 			lastAds = time;
 			result = true;
@@ -43,8 +42,7 @@ public class Generic {
 	public static boolean isSoundEnabled(Context ct) {
 		SharedPreferences sharedPrefs = PreferenceManager
 				.getDefaultSharedPreferences(ct);
-		boolean soundEnabled = sharedPrefs.getBoolean("soundenabled", true);
-		return soundEnabled;
+		return sharedPrefs.getBoolean("soundenabled", true);
 	}
 
 	public static boolean isPurchased(Context ct) {
@@ -476,8 +474,7 @@ public class Generic {
 	}
 
 	public static void playMedia(Context ct) {
-		boolean isEnabled = isSoundEnabled(ct);
-		if (isEnabled && mp != null)
+		if (isSoundEnabled(ct) && mp != null)
 			mp.start();
 	}
 
@@ -530,8 +527,7 @@ public class Generic {
 	}
 
 	public static void playSound(Context context, int resid) {
-		boolean isEnabled = isSoundEnabled(context);
-		if (isEnabled) {
+		if (isSoundEnabled(context)) {
 			MediaPlayer player = MediaPlayer.create(context, resid);
 			player.setOnCompletionListener(MediaPlayer::release);
 			player.start();
@@ -540,15 +536,13 @@ public class Generic {
 
 	public static Typeface getEngFont(AssetManager assetManager) {
 		String fontPath = "fonts/Edson_Comics_Bold.ttf";
-		Typeface tf = Typeface.createFromAsset(assetManager, fontPath);
-		return tf;
+		return Typeface.createFromAsset(assetManager, fontPath);
 	}
 
 	public static Typeface getKhmerFont(AssetManager assetManager) {
 		String fontPath = "fonts/KhmerOS.ttf";
 		// Loading Font Face
-		Typeface tf = Typeface.createFromAsset(assetManager, fontPath);
-		return tf;
+		return Typeface.createFromAsset(assetManager, fontPath);
 	}
 
 	public static void ApplyFont(TextView titleText, AssetManager assetManager) {
