@@ -30,7 +30,7 @@ public class Main_Activity extends Activity {
 		Generic.initMedia(this);
 		khmerFont = Generic.getKhmerFont(getAssets());
 
-		CheckBox sound = (CheckBox) findViewById(R.id.sound);
+		CheckBox sound = findViewById(R.id.sound);
 		sound.setTypeface(khmerFont);
 		sound.setChecked(Generic.isSoundEnabled(this));
 		sound.setOnCheckedChangeListener((button, isChecked) -> {
@@ -41,7 +41,7 @@ public class Main_Activity extends Activity {
 				Generic.pauseMedia();
 		});
 
-		ViewGroup exercises = (ViewGroup) findViewById(R.id.exercises);
+		ViewGroup exercises = findViewById(R.id.exercises);
 		String[] names = getResources().getStringArray(R.array.exercises);
 		for (int i = 0; i < names.length; i++) {
 			int exercise = i + 1;
@@ -49,7 +49,7 @@ public class Main_Activity extends Activity {
 			button.setOnClickListener(v -> showItems(exercise));
 			exercises.addView(button);
 		}
-		items = (LinearLayout) findViewById(R.id.items);
+		items = findViewById(R.id.items);
 		showItems(1);
 	}
 

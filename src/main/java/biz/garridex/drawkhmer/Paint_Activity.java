@@ -20,11 +20,11 @@ public class Paint_Activity extends Activity {
 		setContentView(R.layout.activity_paint);
 		Intent in = getIntent();
 
-		TextView title = (TextView) findViewById(R.id.title);
+		TextView title = findViewById(R.id.title);
 		title.setText(in.getStringExtra("title"));
 		Generic.ApplyFont(title, getAssets());
 
-		TraceView trace = (TraceView) findViewById(R.id.trace);
+		TraceView trace = findViewById(R.id.trace);
 		trace.setBackgroundResource(in.getIntExtra("bg", 0));
 		trace.pen.setColor(in.getIntExtra("pencolor", 0));
 		trace.pen.setStrokeWidth(in.getIntExtra("brushSize", 0));
